@@ -41,11 +41,11 @@ public class MainActivity extends Activity {
     	 {
     	 	Yue="2";
     	 }
-    	 if(Yue.equals("B"))
+    	 else if(Yue.equals("B"))
     	 {
     	 	Yue="10";
     	 }
-    	 if(Yue.equals("C"))
+    	 else if(Yue.equals("C"))
     	 {
     	 	Yue="12";
     	 }
