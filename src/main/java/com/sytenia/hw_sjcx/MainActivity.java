@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
 	}
 	 public void cxccsj(View view){xlh=(EditText)findViewById(R.id.xlh);
     	 String text = xlh.getText().toString();
-    	 if(text.equals(""))
+    	 if(text.length()<10)
     	 {Toast.makeText(this, "请输入设备序列号",Toast.LENGTH_SHORT).show();}
     	 else
     	 {
@@ -39,11 +39,11 @@ public class MainActivity extends Activity {
     	 String Yue=text.substring(7, 8);
     	 if(Yue.equals("A"))
     	 {
-    	 	Yue="2";
+    	 	Yue="10";
     	 }
     	 else if(Yue.equals("B"))
     	 {
-    	 	Yue="10";
+    	 	Yue="11";
     	 }
     	 else if(Yue.equals("C"))
     	 {

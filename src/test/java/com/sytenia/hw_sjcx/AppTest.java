@@ -47,14 +47,17 @@ public class AppTest {
 
 	@Test
 	public void monthLettersBecomeMonths() {
-		assertEquals("2", query("ABCDE18A03").getStringExtra("Yue"));
-		assertEquals("10", query("QWERT19B28").getStringExtra("Yue"));
+		assertEquals("10", query("ABCDE18A03").getStringExtra("Yue"));
+		assertEquals("11", query("QWERT19B28").getStringExtra("Yue"));
 		assertEquals("7", query("QWERT19703").getStringExtra("Yue"));
 	}
 
 	@Test
 	public void emptySerialToastsAndStartsNothing() {
 		assertNull(query(""));
+		assertEquals("请输入设备序列号", ShadowToast.getTextOfLatestToast());
+		ShadowToast.reset();
+		assertNull(query("ABCDE17C1"));
 		assertEquals("请输入设备序列号", ShadowToast.getTextOfLatestToast());
 	}
 
