@@ -51,12 +51,12 @@ public class MainActivity extends Activity {
     	 }
     	 else{Yue=text.substring(7, 8);}
     	 String Ri=text.substring(8, 10);
-		 Intent Activity = new Intent();
-		 Activity.setClass(this, ccsjjgActivity.class);
-		Activity.putExtra("Nian",Nian1);
-		Activity.putExtra("Yue",Yue);
-		 Activity.putExtra("Ri",Ri);
-		 startActivity(Activity);
+		 Intent intent = new Intent();
+		 intent.setClass(this, ccsjjgActivity.class);
+		intent.putExtra("Nian",Nian1);
+		intent.putExtra("Yue",Yue);
+		 intent.putExtra("Ri",Ri);
+		 startActivity(intent);
     	 }
      }
 	@Override

@@ -25,7 +25,7 @@ public class ccsjjgActivity extends Activity {
 	
 public void help(View view)   		{
 	Intent 
-	Activity =new Intent ( );
-	Activity.setClass(this,helpActivity.class); 
-	startActivity(Activity);
+	intent =new Intent ( );
+	intent.setClass(this,helpActivity.class); 
+	startActivity(intent);
 }}
