@@ -25,10 +25,10 @@ public class MainActivity extends Activity {
 		ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		text1 = (TextView)findViewById(R.id.text1);
+		text1 = findViewById(R.id.text1);
 		text1.setText("设备品牌:  "+Build.BRAND+"\r\n设备型号:  "+Build.BOARD+"\r\n设备名称:  "+Build.MODEL+"\r\nCPU类型:  "+Build.CPU_ABI+"\r\n设备驱动:  "+Build.DEVICE+"\r\nAndroid版本:  Android "+Build.VERSION.RELEASE+"\r\nUI版本:  "+Build.DISPLAY+"\r\n设备标识:  "+Build.FINGERPRINT+"\r\n设备主机地址:  "+Build.HOST+"\r\n设备版本号:  "+Build.MODEL+"\r\n设备制造商:  "+Build.MANUFACTURER+"\r\n设备类型:  "+Build.TYPE+"\r\n系统API级别:  "+Build.VERSION.SDK_INT);
 	}
-	 public void cxccsj(View view){xlh=(EditText)findViewById(R.id.xlh);
+	 public void cxccsj(View view){xlh=findViewById(R.id.xlh);
     	 String text = xlh.getText().toString();
     	 if(text.length()<10)
     	 {Toast.makeText(this, "请输入设备序列号",Toast.LENGTH_SHORT).show();}

@@ -19,7 +19,7 @@ public class ccsjjgActivity extends Activity {
 		String Nian = intent.getStringExtra("Nian");
 		String Yue = intent.getStringExtra("Yue");
 		String Ri = intent.getStringExtra("Ri");
-		jg = (TextView)findViewById(R.id.ccsj);
+		jg = findViewById(R.id.ccsj);
 		jg.setText(Nian+"年"+Yue+"月"+Ri+"日");
 	} 
 	

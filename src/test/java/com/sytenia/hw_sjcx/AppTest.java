@@ -24,7 +24,7 @@ public class AppTest {
 	MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
 	Intent query(String serial) {
-		EditText xlh = (EditText)main.findViewById(R.id.xlh);
+		EditText xlh = main.findViewById(R.id.xlh);
 		xlh.setText(serial);
 		((ViewGroup)xlh.getParent()).getChildAt(2).performClick();
 		return shadowOf(main).getNextStartedActivity();
@@ -34,7 +34,7 @@ public class AppTest {
 	public void mainScreenShowsDeviceDetails() {
 		ShadowBuild.setBrand("HUAWEI");
 		ShadowBuild.setModel("ALP-AL00");
-		TextView text1 = (TextView)Robolectric.setupActivity(MainActivity.class).findViewById(R.id.text1);
+		TextView text1 = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.text1);
 		assertTrue(text1.getText().toString().startsWith("设备品牌:  HUAWEI\r\n"));
 		assertTrue(text1.getText().toString().contains("设备名称:  ALP-AL00\r\n"));
 	}
